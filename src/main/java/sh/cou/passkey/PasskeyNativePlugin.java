@@ -1,0 +1,158 @@
+package sh.cou.passkey;
+
+import B1.c_2;
+
+import G2.d_2;
+
+import M0.h0_2;
+
+import T.e_2;
+import T.i;
+import T.n_2;
+import T.p_2;
+
+import T2.h_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.CancellationSignal;
+import android.util.Base64;
+
+import androidx.lifecycle.O_2;
+
+import app.tauri.annotation.Command;
+import app.tauri.annotation.TauriPlugin;
+import app.tauri.plugin.Invoke;
+import app.tauri.plugin.JSObject;
+import app.tauri.plugin.Plugin;
+
+import java.security.SecureRandom;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import m3.a_2;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+@TauriPlugin
+public final class PasskeyNativePlugin extends Plugin {
+    public final d_2 credentialProvider;
+    public final ExecutorService executor;
+    public final SecureRandom random;
+
+    public PasskeyNativePlugin(Activity activity) {
+        super(activity);
+        h_2.e("activity", activity);
+        this.activity = activity;
+        this.credentialProvider = new d_2(new O_2(2, this));
+        this.executor = Executors.newSingleThreadExecutor();
+        this.random = new SecureRandom();
+    }
+
+    public final Activity activity;
+
+    // Random bytes encoded as URL-safe Base64 without padding or line breaks (flags 11).
+    public final String randomBase64(int size) {
+        byte[] bytes = new byte[size];
+        this.random.nextBytes(bytes);
+        String encodeToString = Base64.encodeToString(bytes, 11);
+        h_2.d("encodeToString(...)", encodeToString);
+        return encodeToString;
+    }
+
+    @Command
+    public final void passkeyIsAvailable(Invoke invoke) {
+        h_2.e("invoke", invoke);
+        JSObject result = new JSObject();
+        result.put("available", false);
+        result.put("prfSupported", false);
+        invoke.d(result);
+    }
+
+    @Command
+    public final void passkeyCreate(Invoke invoke) throws PackageManager.NameNotFoundException, JSONException {
+        h_2.e("invoke", invoke);
+        CreateArgs createArgs = (CreateArgs) invoke.d.j(CreateArgs.class, invoke.c);
+        JSONObject request = new JSONObject();
+        request.put("challenge", randomBase64(32));
+        request.put("rp", new JSONObject().put("id", createArgs.getRpId()).put("name", createArgs.getRpName()));
+        request.put("user", new JSONObject().put("id", randomBase64(16)).put("name", createArgs.getUserName()).put("displayName", createArgs.getUserDisplayName()));
+        request.put("pubKeyCredParams", new JSONArray().put(new JSONObject().put("type", "public-key").put("alg", -7)).put(new JSONObject().put("type", "public-key").put("alg", -257)));
+        request.put("authenticatorSelection", new JSONObject().put("residentKey", "required").put("requireResidentKey", true).put("userVerification", "required"));
+        request.put("extensions", new JSONObject().put("prf", new JSONObject().put("eval", new JSONObject().put("first", createArgs.getPrfSalt()))));
+        String requestJson = request.toString();
+        h_2.d("toString(...)", requestJson);
+        e_2 createRequest = new e_2(requestJson);
+        T.h_2 credentialManager = (T.h_2) this.credentialProvider.a();
+        CancellationSignal cancellationSignal = new CancellationSignal();
+        ExecutorService executor = this.executor;
+        h_2.d("executor", executor);
+        a_2 callback = new a_2(this, invoke, 1);
+        Activity activity = this.activity;
+        h_2.e("context", activity);
+        Context context = credentialManager.a;
+        // Without an installed credential provider the error is reported through the callback.
+        i provider = c_2.a(new c_2(context));
+        if (provider == null) {
+            callback.a(new U.a_2("androidx.credentials.TYPE_CREATE_CREDENTIAL_PROVIDER_CONFIGURATION_EXCEPTION",
+                    (CharSequence) "createCredentialAsync no provider dependencies found - please ensure the desired provider dependencies are added"));
+            return;
+        }
+        provider.onCreateCredential(activity, createRequest, cancellationSignal, executor, callback);
+    }
+
+    @Command
+    public final void passkeyAssert(Invoke invoke) throws PackageManager.NameNotFoundException, JSONException {
+        h_2.e("invoke", invoke);
+        AssertArgs assertArgs = (AssertArgs) invoke.d.j(AssertArgs.class, invoke.c);
+        JSONObject request = new JSONObject();
+        request.put("challenge", randomBase64(32));
+        request.put("rpId", assertArgs.getRpId());
+        request.put("userVerification", "required");
+        String credentialId = assertArgs.getCredentialId();
+        if (credentialId != null) {
+            request.put("allowCredentials", new JSONArray().put(new JSONObject().put("type", "public-key").put("id", credentialId)));
+        }
+        request.put("extensions", new JSONObject().put("prf", new JSONObject().put("eval", new JSONObject().put("first", assertArgs.getPrfSalt()))));
+        String requestJson = request.toString();
+        h_2.d("toString(...)", requestJson);
+        List list = h0_2.k(new p_2(requestJson));
+        n_2 getRequest = new n_2(list);
+        T.h_2 credentialManager = (T.h_2) this.credentialProvider.a();
+        CancellationSignal cancellationSignal = new CancellationSignal();
+        ExecutorService executor = this.executor;
+        h_2.d("executor", executor);
+        a_2 callback = new a_2(this, invoke, 0);
+        Activity activity = this.activity;
+        h_2.e("context", activity);
+        // Without an installed credential provider the error is reported through the callback.
+        i provider = c_2.a(new c_2(activity));
+        if (provider == null) {
+            callback.a(new U.c_2("androidx.credentials.TYPE_GET_CREDENTIAL_PROVIDER_CONFIGURATION_EXCEPTION",
+                    (CharSequence) "getCredentialAsync no provider dependencies found - please ensure the desired provider dependencies are added"));
+            return;
+        }
+        provider.onGetCredential(activity, getRequest, cancellationSignal, executor, callback);
+    }
+
+    // Resolves the invoke with the credential id and the PRF output, or rejects it when the provider returned no PRF result.
+    public static final void resolvePrfOutput(PasskeyNativePlugin passkeyNativePlugin, Invoke invoke, JSONObject response) {
+        String credentialId = response.optString("id", response.optString("rawId", ""));
+        JSONObject extensionResults = response.optJSONObject("clientExtensionResults");
+        JSONObject prf = extensionResults != null ? extensionResults.optJSONObject("prf") : null;
+        JSONObject prfResults = prf != null ? prf.optJSONObject("results") : null;
+        String prfOutput = prfResults != null ? prfResults.optString("first", null) : null;
+        if (prfOutput != null && prfOutput.length() != 0) {
+            JSObject result = new JSObject();
+            result.put("credentialId", credentialId);
+            result.put("prfOutput", prfOutput);
+            invoke.d(result);
+            return;
+        }
+        invoke.b("passkey PRF result missing — provider does not support PRF", null);
+    }
+}

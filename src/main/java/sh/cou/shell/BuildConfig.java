@@ -1,0 +1,4 @@
+package sh.cou.shell;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,39 @@
+package sh.cou.shell;
+
+import android.window.BackEvent;
+import android.window.OnBackAnimationCallback;
+
+public final class MainActivity$registerAnimatedBack$1 implements OnBackAnimationCallback {
+    public final MainActivity activity;
+
+    /*
+     * Tracks which edge began the gesture from onBackStarted to onBackInvoked. Reset to "null" on
+     * cancel and after the back press has been handled.
+     */
+    public String swipeEdge;
+
+    public MainActivity$registerAnimatedBack$1(final MainActivity activity) {
+        this.activity = activity;
+        this.swipeEdge = "null";
+    }
+
+    public void onBackCancelled() {
+        this.swipeEdge = "null";
+    }
+
+    public void onBackInvoked() {
+        String edge = this.swipeEdge;
+        this.activity.handleBack(edge);
+        // Reset after handling so a later invoke without onBackStarted passes "null" instead of a
+        // stale edge.
+        this.swipeEdge = "null";
+    }
+
+    public void onBackProgressed(final BackEvent backEvent) {
+    }
+
+    public void onBackStarted(final BackEvent backEvent) {
+        // Value 1 is BackEvent.EDGE_RIGHT; every other value is treated as a left-edge swipe.
+        this.swipeEdge = backEvent.getSwipeEdge() == 1 ? "right" : "left";
+    }
+}

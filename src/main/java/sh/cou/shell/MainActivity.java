@@ -1,0 +1,128 @@
+package sh.cou.shell;
+
+import M0.V_2;
+
+import S2.l_2;
+
+import android.content.res.Resources;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.Window;
+import android.webkit.WebView;
+
+import c.H;
+import c.I_2;
+import c.q_2;
+import c.r_2;
+import c.s_2;
+import c.t_2;
+import c.v_2;
+import c.w_2;
+
+public final class MainActivity extends TauriActivity{
+    public WebView webView;
+    public float lastTouchX = -1f;
+    public long lastTouchTime;
+
+    @Override
+    public void setWebView(final RustWebView webView) {
+        this.webView = webView;
+    }
+
+    public MainActivity() {}
+
+    @Override
+    public void onCreate(final Bundle savedInstanceState) {
+        l_2 detectDarkMode = H.f;
+        I_2 transparentStyle = new I_2(0, 0, detectDarkMode);
+        I_2 defaultStyle = new I_2(q_2.a, q_2.b, detectDarkMode);
+        View decorView = this.getWindow().getDecorView();
+        Resources resources = decorView.getResources();
+        boolean transparentStyleDark = (java.lang.Boolean) detectDarkMode.i(resources);
+        resources = decorView.getResources();
+        boolean defaultStyleDark = (java.lang.Boolean) detectDarkMode.i(resources);
+        V_2 edgeToEdgeImpl;
+        if (Build.VERSION.SDK_INT >= 30) {
+            edgeToEdgeImpl = new w_2();
+        } else if (Build.VERSION.SDK_INT >= 29) {
+            edgeToEdgeImpl = new v_2();
+        } else if (Build.VERSION.SDK_INT >= 28) {
+            edgeToEdgeImpl = new t_2();
+        } else {
+            edgeToEdgeImpl = (Build.VERSION.SDK_INT >= 26 ? new s_2() : new r_2());
+        }
+        Window window = this.getWindow();
+        edgeToEdgeImpl.V(transparentStyle, defaultStyle, window, decorView, transparentStyleDark, defaultStyleDark);
+        window = this.getWindow();
+        edgeToEdgeImpl.a(window);
+
+        super.onCreate(savedInstanceState);
+        // On API 34 and up the back edge comes from the back event itself; the legacy path below
+        // infers it from the last touch.
+        if (Build.VERSION.SDK_INT >= 34) {
+            H0.a_2.m(this.getOnBackInvokedDispatcher(), new MainActivity$registerAnimatedBack$1(this));
+        }
+        else if (Build.VERSION.SDK_INT >= 33) {
+            H0.a_2.l(this.getOnBackInvokedDispatcher(), new BackInvokedHandler(this));
+        }
+        else {
+            this.j().a(this, new MainActivity$registerLegacyBack$1(this));
+        }
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(final MotionEvent ev) {
+        // Action 0 is ACTION_DOWN. It is recorded before dispatching, so it is kept even when a
+        // child view consumes the event.
+        if (ev.getActionMasked() == 0) {
+            this.lastTouchX = ev.getRawX();
+            this.lastTouchTime = SystemClock.uptimeMillis();
+        }
+
+        return super.dispatchTouchEvent(ev);
+    }
+
+    /**
+     * Reads the most recent touch down position recorded by dispatchTouchEvent and classifies it
+     * as a left or right screen-edge swipe, or "null" if there wasn't a recent one.
+     */
+    public String getSwipeEdge() {
+        // A touch counts only if one was recorded, since lastTouchX starts at -1, and only if it
+        // happened at most 1500 ms ago.
+        if (!(this.lastTouchX < 0.0F) && SystemClock.uptimeMillis() - this.lastTouchTime <= 1500L) {
+            float density = MainActivity.this.getResources().getDisplayMetrics().density;
+            // The edge band is 48 dp; at density 2.0 that is 96 px on each side. Left is tested
+            // first, so it wins when both bands overlap.
+            float threshold = 48.0F * density;
+            int screenWidth = MainActivity.this.getResources().getDisplayMetrics().widthPixels;
+            if (this.lastTouchX <= threshold) {
+                return "left";
+            } else {
+                // A touch outside both edge bands is reported as the string "null", not a null
+                // reference.
+                return this.lastTouchX >= (float)screenWidth - threshold ? "right" : "null";
+            }
+        } else {
+            return "null";
+        }
+    }
+
+    /**
+     * Posts the back handling for the given swipe edge to the WebView; without a WebView the task
+     * is moved to the back.
+     */
+    public void handleBack(String swipeEdge) {
+        WebView webView = this.webView;
+        // With no WebView yet, back sends the task to the background instead of finishing the
+        // activity.
+        if (webView == null) {
+            MainActivity.this.moveTaskToBack(true);
+        }
+        else {
+            webView.post(new I0.a_2(swipeEdge, webView, MainActivity.this, 2));
+        }
+    }
+}
