@@ -1,0 +1,27 @@
+package androidx.lifecycle;
+
+import android.content.Context;
+
+import kotlin.jvm.functions.Function0;
+
+import sh.cou.keychain.KeychainNativePlugin;
+import sh.cou.passkey.PasskeyNativePlugin;
+
+public final class O_2 implements Function0<Object> {
+    public final int body;
+    public final Object plugin;
+
+    public O_2(int body, Object plugin) {
+        this.body = body;
+        this.plugin = plugin;
+    }
+
+    @Override
+    public Object invoke() {
+        // 1: the keychain's private preferences; 2: the passkey plugin's credential manager.
+        if (this.body == 1) {
+            return ((KeychainNativePlugin) this.plugin).activity.getSharedPreferences("keychain", Context.MODE_PRIVATE);
+        }
+        return new T.h_2(((PasskeyNativePlugin) this.plugin).activity);
+    }
+}
