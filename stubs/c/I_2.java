@@ -1,14 +1,15 @@
 // Stand-in for androidx.activity's SystemBarStyle under its renamed name.
 package c;
 
-import S2.l_2;
+import android.content.res.Resources;
+import kotlin.jvm.functions.Function1;
 
 public final class I_2 {
     public final int lightScrim;
     public final int darkScrim;
-    public final l_2 detectDarkMode;
+    public final Function1<Resources, Boolean> detectDarkMode;
 
-    public I_2(int lightScrim, int darkScrim, l_2 detectDarkMode) {
+    public I_2(int lightScrim, int darkScrim, Function1<Resources, Boolean> detectDarkMode) {
         this.lightScrim = lightScrim;
         this.darkScrim = darkScrim;
         this.detectDarkMode = detectDarkMode;

@@ -1,8 +1,8 @@
 package sh.cou.keychain;
 
-import T2.h_2;
-
 import app.tauri.annotation.InvokeArg;
+
+import kotlin.jvm.internal.Intrinsics;
 
 @InvokeArg
 public final class KeyArgs {
@@ -14,12 +14,12 @@ public final class KeyArgs {
         if (service != null) {
             return service;
         }
-        h_2.h("service");
+        Intrinsics.throwUninitializedPropertyAccessException("service");
         throw null;
     }
 
     public final void setService(String service) {
-        h_2.e("<set-?>", service);
+        Intrinsics.checkNotNullParameter(service, "<set-?>");
         this.service = service;
     }
 
@@ -28,12 +28,12 @@ public final class KeyArgs {
         if (account != null) {
             return account;
         }
-        h_2.h("account");
+        Intrinsics.throwUninitializedPropertyAccessException("account");
         throw null;
     }
 
     public final void setAccount(String account) {
-        h_2.e("<set-?>", account);
+        Intrinsics.checkNotNullParameter(account, "<set-?>");
         this.account = account;
     }
 }

@@ -1,9 +1,5 @@
 package sh.cou.keychain;
 
-import G2.d_2;
-
-import T2.h_2;
-
 import android.app.Activity;
 import android.content.SharedPreferences;
 
@@ -15,17 +11,21 @@ import app.tauri.plugin.Invoke;
 import app.tauri.plugin.JSObject;
 import app.tauri.plugin.Plugin;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONObject;
 
 @TauriPlugin
 public final class KeychainNativePlugin extends Plugin {
-    public final d_2 preferencesProvider;
+    public final Lazy<Object> preferencesProvider;
 
     public KeychainNativePlugin(Activity activity) {
         super(activity);
-        h_2.e("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
-        this.preferencesProvider = new d_2(new O_2(1, this));
+        this.preferencesProvider = LazyKt.lazy(new O_2(1, this));
     }
 
     public final Activity activity;
@@ -37,10 +37,10 @@ public final class KeychainNativePlugin extends Plugin {
 
     @Command
     public final void store(Invoke invoke) {
-        h_2.e("invoke", invoke);
+        Intrinsics.checkNotNullParameter(invoke, "invoke");
         try {
             StoreArgs storeArgs = (StoreArgs) invoke.d.j(StoreArgs.class, invoke.c);
-            ((SharedPreferences) this.preferencesProvider.a()).edit().putString(buildKey(storeArgs.getService(), storeArgs.getAccount()), storeArgs.getSecret()).apply();
+            ((SharedPreferences) this.preferencesProvider.getValue()).edit().putString(buildKey(storeArgs.getService(), storeArgs.getAccount()), storeArgs.getSecret()).apply();
             invoke.c();
         } catch (Exception e) {
             invoke.b("keychain store failed: " + e.getMessage(), null);
@@ -49,10 +49,10 @@ public final class KeychainNativePlugin extends Plugin {
 
     @Command
     public final void load(Invoke invoke) {
-        h_2.e("invoke", invoke);
+        Intrinsics.checkNotNullParameter(invoke, "invoke");
         try {
             KeyArgs keyArgs = (KeyArgs) invoke.d.j(KeyArgs.class, invoke.c);
-            Object string = ((SharedPreferences) this.preferencesProvider.a()).getString(buildKey(keyArgs.getService(), keyArgs.getAccount()), null);
+            Object string = ((SharedPreferences) this.preferencesProvider.getValue()).getString(buildKey(keyArgs.getService(), keyArgs.getAccount()), null);
             JSObject result = new JSObject();
             if (string == null) {
                 string = JSONObject.NULL;
@@ -66,10 +66,10 @@ public final class KeychainNativePlugin extends Plugin {
 
     @Command
     public final void delete(Invoke invoke) {
-        h_2.e("invoke", invoke);
+        Intrinsics.checkNotNullParameter(invoke, "invoke");
         try {
             KeyArgs keyArgs = (KeyArgs) invoke.d.j(KeyArgs.class, invoke.c);
-            ((SharedPreferences) this.preferencesProvider.a()).edit().remove(buildKey(keyArgs.getService(), keyArgs.getAccount())).apply();
+            ((SharedPreferences) this.preferencesProvider.getValue()).edit().remove(buildKey(keyArgs.getService(), keyArgs.getAccount())).apply();
             invoke.c();
         } catch (Exception e) {
             invoke.b("keychain delete failed: " + e.getMessage(), null);
@@ -78,11 +78,11 @@ public final class KeychainNativePlugin extends Plugin {
 
     @Command
     public final void has(Invoke invoke) {
-        h_2.e("invoke", invoke);
+        Intrinsics.checkNotNullParameter(invoke, "invoke");
         try {
             KeyArgs keyArgs = (KeyArgs) invoke.d.j(KeyArgs.class, invoke.c);
             JSObject result = new JSObject();
-            result.put("value", ((SharedPreferences) this.preferencesProvider.a()).contains(buildKey(keyArgs.getService(), keyArgs.getAccount())));
+            result.put("value", ((SharedPreferences) this.preferencesProvider.getValue()).contains(buildKey(keyArgs.getService(), keyArgs.getAccount())));
             invoke.d(result);
         } catch (Exception e) {
             invoke.b("keychain has failed: " + e.getMessage(), null);

@@ -1,8 +1,8 @@
 package sh.cou.keychain;
 
-import T2.h_2;
-
 import app.tauri.annotation.InvokeArg;
+
+import kotlin.jvm.internal.Intrinsics;
 
 @InvokeArg
 public final class StoreArgs {
@@ -15,12 +15,12 @@ public final class StoreArgs {
         if (service != null) {
             return service;
         }
-        h_2.h("service");
+        Intrinsics.throwUninitializedPropertyAccessException("service");
         throw null;
     }
 
     public final void setService(String service) {
-        h_2.e("<set-?>", service);
+        Intrinsics.checkNotNullParameter(service, "<set-?>");
         this.service = service;
     }
 
@@ -29,12 +29,12 @@ public final class StoreArgs {
         if (account != null) {
             return account;
         }
-        h_2.h("account");
+        Intrinsics.throwUninitializedPropertyAccessException("account");
         throw null;
     }
 
     public final void setAccount(String account) {
-        h_2.e("<set-?>", account);
+        Intrinsics.checkNotNullParameter(account, "<set-?>");
         this.account = account;
     }
 
@@ -43,12 +43,12 @@ public final class StoreArgs {
         if (secret != null) {
             return secret;
         }
-        h_2.h("secret");
+        Intrinsics.throwUninitializedPropertyAccessException("secret");
         throw null;
     }
 
     public final void setSecret(String secret) {
-        h_2.e("<set-?>", secret);
+        Intrinsics.checkNotNullParameter(secret, "<set-?>");
         this.secret = secret;
     }
 }

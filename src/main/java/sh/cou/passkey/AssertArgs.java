@@ -1,8 +1,8 @@
 package sh.cou.passkey;
 
-import T2.h_2;
-
 import app.tauri.annotation.InvokeArg;
+
+import kotlin.jvm.internal.Intrinsics;
 
 @InvokeArg
 public final class AssertArgs {
@@ -15,12 +15,12 @@ public final class AssertArgs {
         if (rpId != null) {
             return rpId;
         }
-        h_2.h("rpId");
+        Intrinsics.throwUninitializedPropertyAccessException("rpId");
         throw null;
     }
 
     public final void setRpId(String rpId) {
-        h_2.e("<set-?>", rpId);
+        Intrinsics.checkNotNullParameter(rpId, "<set-?>");
         this.rpId = rpId;
     }
 
@@ -29,12 +29,12 @@ public final class AssertArgs {
         if (prfSalt != null) {
             return prfSalt;
         }
-        h_2.h("prfSalt");
+        Intrinsics.throwUninitializedPropertyAccessException("prfSalt");
         throw null;
     }
 
     public final void setPrfSalt(String prfSalt) {
-        h_2.e("<set-?>", prfSalt);
+        Intrinsics.checkNotNullParameter(prfSalt, "<set-?>");
         this.prfSalt = prfSalt;
     }
 

@@ -1,8 +1,8 @@
 package sh.cou.passkey;
 
-import T2.h_2;
-
 import app.tauri.annotation.InvokeArg;
+
+import kotlin.jvm.internal.Intrinsics;
 
 @InvokeArg
 public final class CreateArgs {
@@ -17,12 +17,12 @@ public final class CreateArgs {
         if (rpId != null) {
             return rpId;
         }
-        h_2.h("rpId");
+        Intrinsics.throwUninitializedPropertyAccessException("rpId");
         throw null;
     }
 
     public final void setRpId(String rpId) {
-        h_2.e("<set-?>", rpId);
+        Intrinsics.checkNotNullParameter(rpId, "<set-?>");
         this.rpId = rpId;
     }
 
@@ -31,12 +31,12 @@ public final class CreateArgs {
         if (rpName != null) {
             return rpName;
         }
-        h_2.h("rpName");
+        Intrinsics.throwUninitializedPropertyAccessException("rpName");
         throw null;
     }
 
     public final void setRpName(String rpName) {
-        h_2.e("<set-?>", rpName);
+        Intrinsics.checkNotNullParameter(rpName, "<set-?>");
         this.rpName = rpName;
     }
 
@@ -45,12 +45,12 @@ public final class CreateArgs {
         if (userName != null) {
             return userName;
         }
-        h_2.h("userName");
+        Intrinsics.throwUninitializedPropertyAccessException("userName");
         throw null;
     }
 
     public final void setUserName(String userName) {
-        h_2.e("<set-?>", userName);
+        Intrinsics.checkNotNullParameter(userName, "<set-?>");
         this.userName = userName;
     }
 
@@ -59,12 +59,12 @@ public final class CreateArgs {
         if (userDisplayName != null) {
             return userDisplayName;
         }
-        h_2.h("userDisplayName");
+        Intrinsics.throwUninitializedPropertyAccessException("userDisplayName");
         throw null;
     }
 
     public final void setUserDisplayName(String userDisplayName) {
-        h_2.e("<set-?>", userDisplayName);
+        Intrinsics.checkNotNullParameter(userDisplayName, "<set-?>");
         this.userDisplayName = userDisplayName;
     }
 
@@ -73,12 +73,12 @@ public final class CreateArgs {
         if (prfSalt != null) {
             return prfSalt;
         }
-        h_2.h("prfSalt");
+        Intrinsics.throwUninitializedPropertyAccessException("prfSalt");
         throw null;
     }
 
     public final void setPrfSalt(String prfSalt) {
-        h_2.e("<set-?>", prfSalt);
+        Intrinsics.checkNotNullParameter(prfSalt, "<set-?>");
         this.prfSalt = prfSalt;
     }
 }

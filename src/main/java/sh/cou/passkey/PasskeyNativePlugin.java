@@ -2,16 +2,10 @@ package sh.cou.passkey;
 
 import B1.c_2;
 
-import G2.d_2;
-
-import M0.h0_2;
-
 import T.e_2;
 import T.i;
 import T.n_2;
 import T.p_2;
-
-import T2.h_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -32,6 +26,11 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import m3.a_2;
 
 import org.json.JSONArray;
@@ -40,15 +39,15 @@ import org.json.JSONObject;
 
 @TauriPlugin
 public final class PasskeyNativePlugin extends Plugin {
-    public final d_2 credentialProvider;
+    public final Lazy<Object> credentialProvider;
     public final ExecutorService executor;
     public final SecureRandom random;
 
     public PasskeyNativePlugin(Activity activity) {
         super(activity);
-        h_2.e("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
-        this.credentialProvider = new d_2(new O_2(2, this));
+        this.credentialProvider = LazyKt.lazy(new O_2(2, this));
         this.executor = Executors.newSingleThreadExecutor();
         this.random = new SecureRandom();
     }
@@ -60,13 +59,13 @@ public final class PasskeyNativePlugin extends Plugin {
         byte[] bytes = new byte[size];
         this.random.nextBytes(bytes);
         String encodeToString = Base64.encodeToString(bytes, 11);
-        h_2.d("encodeToString(...)", encodeToString);
+        Intrinsics.checkNotNullExpressionValue(encodeToString, "encodeToString(...)");
         return encodeToString;
     }
 
     @Command
     public final void passkeyIsAvailable(Invoke invoke) {
-        h_2.e("invoke", invoke);
+        Intrinsics.checkNotNullParameter(invoke, "invoke");
         JSObject result = new JSObject();
         result.put("available", false);
         result.put("prfSupported", false);
@@ -75,7 +74,7 @@ public final class PasskeyNativePlugin extends Plugin {
 
     @Command
     public final void passkeyCreate(Invoke invoke) throws PackageManager.NameNotFoundException, JSONException {
-        h_2.e("invoke", invoke);
+        Intrinsics.checkNotNullParameter(invoke, "invoke");
         CreateArgs createArgs = (CreateArgs) invoke.d.j(CreateArgs.class, invoke.c);
         JSONObject request = new JSONObject();
         request.put("challenge", randomBase64(32));
@@ -85,15 +84,15 @@ public final class PasskeyNativePlugin extends Plugin {
         request.put("authenticatorSelection", new JSONObject().put("residentKey", "required").put("requireResidentKey", true).put("userVerification", "required"));
         request.put("extensions", new JSONObject().put("prf", new JSONObject().put("eval", new JSONObject().put("first", createArgs.getPrfSalt()))));
         String requestJson = request.toString();
-        h_2.d("toString(...)", requestJson);
+        Intrinsics.checkNotNullExpressionValue(requestJson, "toString(...)");
         e_2 createRequest = new e_2(requestJson);
-        T.h_2 credentialManager = (T.h_2) this.credentialProvider.a();
+        T.h_2 credentialManager = (T.h_2) this.credentialProvider.getValue();
         CancellationSignal cancellationSignal = new CancellationSignal();
         ExecutorService executor = this.executor;
-        h_2.d("executor", executor);
+        Intrinsics.checkNotNullExpressionValue(executor, "executor");
         a_2 callback = new a_2(this, invoke, 1);
         Activity activity = this.activity;
-        h_2.e("context", activity);
+        Intrinsics.checkNotNullParameter(activity, "context");
         Context context = credentialManager.a;
         // Without an installed credential provider the error is reported through the callback.
         i provider = c_2.a(new c_2(context));
@@ -107,7 +106,7 @@ public final class PasskeyNativePlugin extends Plugin {
 
     @Command
     public final void passkeyAssert(Invoke invoke) throws PackageManager.NameNotFoundException, JSONException {
-        h_2.e("invoke", invoke);
+        Intrinsics.checkNotNullParameter(invoke, "invoke");
         AssertArgs assertArgs = (AssertArgs) invoke.d.j(AssertArgs.class, invoke.c);
         JSONObject request = new JSONObject();
         request.put("challenge", randomBase64(32));
@@ -119,16 +118,16 @@ public final class PasskeyNativePlugin extends Plugin {
         }
         request.put("extensions", new JSONObject().put("prf", new JSONObject().put("eval", new JSONObject().put("first", assertArgs.getPrfSalt()))));
         String requestJson = request.toString();
-        h_2.d("toString(...)", requestJson);
-        List list = h0_2.k(new p_2(requestJson));
+        Intrinsics.checkNotNullExpressionValue(requestJson, "toString(...)");
+        List list = CollectionsKt.listOf(new p_2(requestJson));
         n_2 getRequest = new n_2(list);
-        T.h_2 credentialManager = (T.h_2) this.credentialProvider.a();
+        T.h_2 credentialManager = (T.h_2) this.credentialProvider.getValue();
         CancellationSignal cancellationSignal = new CancellationSignal();
         ExecutorService executor = this.executor;
-        h_2.d("executor", executor);
+        Intrinsics.checkNotNullExpressionValue(executor, "executor");
         a_2 callback = new a_2(this, invoke, 0);
         Activity activity = this.activity;
-        h_2.e("context", activity);
+        Intrinsics.checkNotNullParameter(activity, "context");
         // Without an installed credential provider the error is reported through the callback.
         i provider = c_2.a(new c_2(activity));
         if (provider == null) {

@@ -2,8 +2,6 @@ package sh.cou.shell;
 
 import M0.V_2;
 
-import S2.l_2;
-
 import android.content.res.Resources;
 import android.os.Build;
 import android.os.Bundle;
@@ -22,6 +20,8 @@ import c.t_2;
 import c.v_2;
 import c.w_2;
 
+import kotlin.jvm.functions.Function1;
+
 public final class MainActivity extends TauriActivity{
     public WebView webView;
     public float lastTouchX = -1f;
@@ -36,14 +36,14 @@ public final class MainActivity extends TauriActivity{
 
     @Override
     public void onCreate(final Bundle savedInstanceState) {
-        l_2 detectDarkMode = H.f;
+        Function1<Resources, Boolean> detectDarkMode = H.f;
         I_2 transparentStyle = new I_2(0, 0, detectDarkMode);
         I_2 defaultStyle = new I_2(q_2.a, q_2.b, detectDarkMode);
         View decorView = this.getWindow().getDecorView();
         Resources resources = decorView.getResources();
-        boolean transparentStyleDark = (java.lang.Boolean) detectDarkMode.i(resources);
+        boolean transparentStyleDark = detectDarkMode.invoke(resources);
         resources = decorView.getResources();
-        boolean defaultStyleDark = (java.lang.Boolean) detectDarkMode.i(resources);
+        boolean defaultStyleDark = detectDarkMode.invoke(resources);
         V_2 edgeToEdgeImpl;
         if (Build.VERSION.SDK_INT >= 30) {
             edgeToEdgeImpl = new w_2();
