@@ -34,6 +34,6 @@ public final class a_2 implements k_2 {
 
     @Override
     public void a(Exception error) {
-        this.invoke.b((this.body == 1 ? "passkey create failed: " : "passkey assert failed: ") + error.getMessage(), null);
+        this.invoke.reject((this.body == 1 ? "passkey create failed: " : "passkey assert failed: ") + error.getMessage());
     }
 }

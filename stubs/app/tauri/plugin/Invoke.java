@@ -1,5 +1,8 @@
-// Stand-in for Tauri's Invoke: a command's JSON arguments, and its outcome handed to the host's listener.
+// Stand-in for Tauri's Invoke: a command's JSON arguments, read with Jackson, and its outcome handed to the host's listener.
 package app.tauri.plugin;
+
+import com.fasterxml.jackson.databind.DeserializationFeature;
+import com.fasterxml.jackson.databind.ObjectMapper;
 
 public final class Invoke {
     public interface Listener {
@@ -7,24 +10,32 @@ public final class Invoke {
         void outcome(JSObject data, String message);
     }
 
-    public final String c;
-    public final ArgParser d = new ArgParser();
+    private final ObjectMapper jsonMapper = new ObjectMapper().configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
+    private final String argsJson;
     private final Listener listener;
 
-    public Invoke(String json, Listener listener) {
-        this.c = json;
+    public Invoke(String argsJson, Listener listener) {
+        this.argsJson = argsJson;
         this.listener = listener;
     }
 
-    public void c() {
+    public <T> T parseArgs(Class<T> type) {
+        try {
+            return this.jsonMapper.readValue(this.argsJson, type);
+        } catch (java.io.IOException e) {
+            throw new IllegalArgumentException(e.getMessage(), e);
+        }
+    }
+
+    public void resolve() {
         this.listener.outcome(null, null);
     }
 
-    public void d(JSObject data) {
+    public void resolve(JSObject data) {
         this.listener.outcome(data, null);
     }
 
-    public void b(String message, String code) {
+    public void reject(String message) {
         this.listener.outcome(null, message);
     }
 }

@@ -36,7 +36,7 @@ public class Start {
         try {
             method.invoke(plugin, invoke);
         } catch (InvocationTargetException e) {
-            invoke.b(String.valueOf(e.getCause()), null);
+            invoke.reject(String.valueOf(e.getCause()));
         }
         return outcome.get(10, TimeUnit.SECONDS);
     }

@@ -39,11 +39,11 @@ public final class KeychainNativePlugin extends Plugin {
     public final void store(Invoke invoke) {
         Intrinsics.checkNotNullParameter(invoke, "invoke");
         try {
-            StoreArgs storeArgs = (StoreArgs) invoke.d.j(StoreArgs.class, invoke.c);
+            StoreArgs storeArgs = invoke.parseArgs(StoreArgs.class);
             ((SharedPreferences) this.preferencesProvider.getValue()).edit().putString(buildKey(storeArgs.getService(), storeArgs.getAccount()), storeArgs.getSecret()).apply();
-            invoke.c();
+            invoke.resolve();
         } catch (Exception e) {
-            invoke.b("keychain store failed: " + e.getMessage(), null);
+            invoke.reject("keychain store failed: " + e.getMessage());
         }
     }
 
@@ -51,16 +51,16 @@ public final class KeychainNativePlugin extends Plugin {
     public final void load(Invoke invoke) {
         Intrinsics.checkNotNullParameter(invoke, "invoke");
         try {
-            KeyArgs keyArgs = (KeyArgs) invoke.d.j(KeyArgs.class, invoke.c);
+            KeyArgs keyArgs = invoke.parseArgs(KeyArgs.class);
             Object string = ((SharedPreferences) this.preferencesProvider.getValue()).getString(buildKey(keyArgs.getService(), keyArgs.getAccount()), null);
             JSObject result = new JSObject();
             if (string == null) {
                 string = JSONObject.NULL;
             }
             result.put("value", string);
-            invoke.d(result);
+            invoke.resolve(result);
         } catch (Exception e) {
-            invoke.b("keychain load failed: " + e.getMessage(), null);
+            invoke.reject("keychain load failed: " + e.getMessage());
         }
     }
 
@@ -68,11 +68,11 @@ public final class KeychainNativePlugin extends Plugin {
     public final void delete(Invoke invoke) {
         Intrinsics.checkNotNullParameter(invoke, "invoke");
         try {
-            KeyArgs keyArgs = (KeyArgs) invoke.d.j(KeyArgs.class, invoke.c);
+            KeyArgs keyArgs = invoke.parseArgs(KeyArgs.class);
             ((SharedPreferences) this.preferencesProvider.getValue()).edit().remove(buildKey(keyArgs.getService(), keyArgs.getAccount())).apply();
-            invoke.c();
+            invoke.resolve();
         } catch (Exception e) {
-            invoke.b("keychain delete failed: " + e.getMessage(), null);
+            invoke.reject("keychain delete failed: " + e.getMessage());
         }
     }
 
@@ -80,12 +80,12 @@ public final class KeychainNativePlugin extends Plugin {
     public final void has(Invoke invoke) {
         Intrinsics.checkNotNullParameter(invoke, "invoke");
         try {
-            KeyArgs keyArgs = (KeyArgs) invoke.d.j(KeyArgs.class, invoke.c);
+            KeyArgs keyArgs = invoke.parseArgs(KeyArgs.class);
             JSObject result = new JSObject();
             result.put("value", ((SharedPreferences) this.preferencesProvider.getValue()).contains(buildKey(keyArgs.getService(), keyArgs.getAccount())));
-            invoke.d(result);
+            invoke.resolve(result);
         } catch (Exception e) {
-            invoke.b("keychain has failed: " + e.getMessage(), null);
+            invoke.reject("keychain has failed: " + e.getMessage());
         }
     }
 }

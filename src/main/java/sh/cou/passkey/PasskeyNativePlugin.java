@@ -69,13 +69,13 @@ public final class PasskeyNativePlugin extends Plugin {
         JSObject result = new JSObject();
         result.put("available", false);
         result.put("prfSupported", false);
-        invoke.d(result);
+        invoke.resolve(result);
     }
 
     @Command
     public final void passkeyCreate(Invoke invoke) throws PackageManager.NameNotFoundException, JSONException {
         Intrinsics.checkNotNullParameter(invoke, "invoke");
-        CreateArgs createArgs = (CreateArgs) invoke.d.j(CreateArgs.class, invoke.c);
+        CreateArgs createArgs = invoke.parseArgs(CreateArgs.class);
         JSONObject request = new JSONObject();
         request.put("challenge", randomBase64(32));
         request.put("rp", new JSONObject().put("id", createArgs.getRpId()).put("name", createArgs.getRpName()));
@@ -107,7 +107,7 @@ public final class PasskeyNativePlugin extends Plugin {
     @Command
     public final void passkeyAssert(Invoke invoke) throws PackageManager.NameNotFoundException, JSONException {
         Intrinsics.checkNotNullParameter(invoke, "invoke");
-        AssertArgs assertArgs = (AssertArgs) invoke.d.j(AssertArgs.class, invoke.c);
+        AssertArgs assertArgs = invoke.parseArgs(AssertArgs.class);
         JSONObject request = new JSONObject();
         request.put("challenge", randomBase64(32));
         request.put("rpId", assertArgs.getRpId());
@@ -149,9 +149,9 @@ public final class PasskeyNativePlugin extends Plugin {
             JSObject result = new JSObject();
             result.put("credentialId", credentialId);
             result.put("prfOutput", prfOutput);
-            invoke.d(result);
+            invoke.resolve(result);
             return;
         }
-        invoke.b("passkey PRF result missing — provider does not support PRF", null);
+        invoke.reject("passkey PRF result missing — provider does not support PRF");
     }
 }
