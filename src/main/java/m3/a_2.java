@@ -1,8 +1,8 @@
 package m3;
 
-import T.f_2;
-import T.k_2;
-import T.o_2;
+import androidx.credentials.CreatePublicKeyCredentialResponse;
+import androidx.credentials.CredentialManagerCallback;
+import androidx.credentials.PublicKeyCredential;
 
 import app.tauri.plugin.Invoke;
 
@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 import sh.cou.passkey.PasskeyNativePlugin;
 
-public final class a_2 implements k_2 {
+public final class a_2 implements CredentialManagerCallback {
     public final PasskeyNativePlugin plugin;
     public final Invoke invoke;
     // 1: the create callback; 0: the assert callback.
@@ -23,17 +23,17 @@ public final class a_2 implements k_2 {
     }
 
     @Override
-    public void b(Object result) {
+    public void onResult(Object result) {
         try {
-            String json = this.body == 1 ? ((f_2) result).registrationResponseJson : ((o_2) result).authenticationResponseJson;
+            String json = this.body == 1 ? ((CreatePublicKeyCredentialResponse) result).registrationResponseJson : ((PublicKeyCredential) result).authenticationResponseJson;
             PasskeyNativePlugin.resolvePrfOutput(this.plugin, this.invoke, new JSONObject(json));
         } catch (Exception e) {
-            a(e);
+            onError(e);
         }
     }
 
     @Override
-    public void a(Exception error) {
+    public void onError(Exception error) {
         this.invoke.reject((this.body == 1 ? "passkey create failed: " : "passkey assert failed: ") + error.getMessage());
     }
 }

@@ -2,6 +2,8 @@ package androidx.lifecycle;
 
 import android.content.Context;
 
+import androidx.credentials.CredentialManager;
+
 import kotlin.jvm.functions.Function0;
 
 import sh.cou.keychain.KeychainNativePlugin;
@@ -22,6 +24,6 @@ public final class O_2 implements Function0<Object> {
         if (this.body == 1) {
             return ((KeychainNativePlugin) this.plugin).activity.getSharedPreferences("keychain", Context.MODE_PRIVATE);
         }
-        return new T.h_2(((PasskeyNativePlugin) this.plugin).activity);
+        return new CredentialManager(((PasskeyNativePlugin) this.plugin).activity);
     }
 }

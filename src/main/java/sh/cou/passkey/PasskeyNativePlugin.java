@@ -1,18 +1,19 @@
 package sh.cou.passkey;
 
-import B1.c_2;
-
-import T.e_2;
-import T.i;
-import T.n_2;
-import T.p_2;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.CancellationSignal;
 import android.util.Base64;
 
+import androidx.credentials.CreatePublicKeyCredentialRequest;
+import androidx.credentials.CredentialManager;
+import androidx.credentials.CredentialProvider;
+import androidx.credentials.CredentialProviderFactory;
+import androidx.credentials.GetCredentialRequest;
+import androidx.credentials.GetPublicKeyCredentialOption;
+import androidx.credentials.exceptions.CreateCredentialProviderConfigurationException;
+import androidx.credentials.exceptions.GetCredentialProviderConfigurationException;
 import androidx.lifecycle.O_2;
 
 import app.tauri.annotation.Command;
@@ -85,19 +86,19 @@ public final class PasskeyNativePlugin extends Plugin {
         request.put("extensions", new JSONObject().put("prf", new JSONObject().put("eval", new JSONObject().put("first", createArgs.getPrfSalt()))));
         String requestJson = request.toString();
         Intrinsics.checkNotNullExpressionValue(requestJson, "toString(...)");
-        e_2 createRequest = new e_2(requestJson);
-        T.h_2 credentialManager = (T.h_2) this.credentialProvider.getValue();
+        CreatePublicKeyCredentialRequest createRequest = new CreatePublicKeyCredentialRequest(requestJson);
+        CredentialManager credentialManager = (CredentialManager) this.credentialProvider.getValue();
         CancellationSignal cancellationSignal = new CancellationSignal();
         ExecutorService executor = this.executor;
         Intrinsics.checkNotNullExpressionValue(executor, "executor");
         a_2 callback = new a_2(this, invoke, 1);
         Activity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "context");
-        Context context = credentialManager.a;
+        Context context = credentialManager.context;
         // Without an installed credential provider the error is reported through the callback.
-        i provider = c_2.a(new c_2(context));
+        CredentialProvider provider = new CredentialProviderFactory(context).getBestAvailableProvider();
         if (provider == null) {
-            callback.a(new U.a_2("androidx.credentials.TYPE_CREATE_CREDENTIAL_PROVIDER_CONFIGURATION_EXCEPTION",
+            callback.onError(new CreateCredentialProviderConfigurationException("androidx.credentials.TYPE_CREATE_CREDENTIAL_PROVIDER_CONFIGURATION_EXCEPTION",
                     (CharSequence) "createCredentialAsync no provider dependencies found - please ensure the desired provider dependencies are added"));
             return;
         }
@@ -119,9 +120,9 @@ public final class PasskeyNativePlugin extends Plugin {
         request.put("extensions", new JSONObject().put("prf", new JSONObject().put("eval", new JSONObject().put("first", assertArgs.getPrfSalt()))));
         String requestJson = request.toString();
         Intrinsics.checkNotNullExpressionValue(requestJson, "toString(...)");
-        List list = CollectionsKt.listOf(new p_2(requestJson));
-        n_2 getRequest = new n_2(list);
-        T.h_2 credentialManager = (T.h_2) this.credentialProvider.getValue();
+        List list = CollectionsKt.listOf(new GetPublicKeyCredentialOption(requestJson));
+        GetCredentialRequest getRequest = new GetCredentialRequest(list);
+        CredentialManager credentialManager = (CredentialManager) this.credentialProvider.getValue();
         CancellationSignal cancellationSignal = new CancellationSignal();
         ExecutorService executor = this.executor;
         Intrinsics.checkNotNullExpressionValue(executor, "executor");
@@ -129,9 +130,9 @@ public final class PasskeyNativePlugin extends Plugin {
         Activity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "context");
         // Without an installed credential provider the error is reported through the callback.
-        i provider = c_2.a(new c_2(activity));
+        CredentialProvider provider = new CredentialProviderFactory(activity).getBestAvailableProvider();
         if (provider == null) {
-            callback.a(new U.c_2("androidx.credentials.TYPE_GET_CREDENTIAL_PROVIDER_CONFIGURATION_EXCEPTION",
+            callback.onError(new GetCredentialProviderConfigurationException("androidx.credentials.TYPE_GET_CREDENTIAL_PROVIDER_CONFIGURATION_EXCEPTION",
                     (CharSequence) "getCredentialAsync no provider dependencies found - please ensure the desired provider dependencies are added"));
             return;
         }

@@ -1,8 +1,8 @@
 package sh.cou.shell;
 
-import c.y_2;
+import androidx.activity.OnBackPressedCallback;
 
-public final class MainActivity$registerLegacyBack$1 extends y_2 {
+public final class MainActivity$registerLegacyBack$1 extends OnBackPressedCallback {
     public final MainActivity activity;
 
     public MainActivity$registerLegacyBack$1(final MainActivity activity) {
@@ -11,7 +11,7 @@ public final class MainActivity$registerLegacyBack$1 extends y_2 {
     }
 
     @Override
-    public void a() {
+    public void handleOnBackPressed() {
         MainActivity mainActivity = this.activity;
         // This path gets no back event, so the edge is taken from the last recorded touch down.
         mainActivity.handleBack(mainActivity.getSwipeEdge());

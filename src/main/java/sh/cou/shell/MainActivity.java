@@ -1,7 +1,6 @@
 package sh.cou.shell;
 
-import M0.V_2;
-
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Build;
 import android.os.Bundle;
@@ -11,14 +10,14 @@ import android.view.View;
 import android.view.Window;
 import android.webkit.WebView;
 
-import c.H;
-import c.I_2;
-import c.q_2;
-import c.r_2;
-import c.s_2;
-import c.t_2;
-import c.v_2;
-import c.w_2;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.EdgeToEdgeApi23;
+import androidx.activity.EdgeToEdgeApi26;
+import androidx.activity.EdgeToEdgeApi28;
+import androidx.activity.EdgeToEdgeApi29;
+import androidx.activity.EdgeToEdgeApi30;
+import androidx.activity.EdgeToEdgeBase;
+import androidx.activity.SystemBarStyle;
 
 import kotlin.jvm.functions.Function1;
 
@@ -36,28 +35,29 @@ public final class MainActivity extends TauriActivity{
 
     @Override
     public void onCreate(final Bundle savedInstanceState) {
-        Function1<Resources, Boolean> detectDarkMode = H.f;
-        I_2 transparentStyle = new I_2(0, 0, detectDarkMode);
-        I_2 defaultStyle = new I_2(q_2.a, q_2.b, detectDarkMode);
+        Function1<Resources, Boolean> detectDarkMode = resources ->
+                (resources.getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+        SystemBarStyle transparentStyle = SystemBarStyle.auto(0, 0, detectDarkMode);
+        SystemBarStyle defaultStyle = SystemBarStyle.auto(EdgeToEdge.getDefaultLightScrim(), EdgeToEdge.getDefaultDarkScrim(), detectDarkMode);
         View decorView = this.getWindow().getDecorView();
         Resources resources = decorView.getResources();
         boolean transparentStyleDark = detectDarkMode.invoke(resources);
         resources = decorView.getResources();
         boolean defaultStyleDark = detectDarkMode.invoke(resources);
-        V_2 edgeToEdgeImpl;
+        EdgeToEdgeBase edgeToEdgeImpl;
         if (Build.VERSION.SDK_INT >= 30) {
-            edgeToEdgeImpl = new w_2();
+            edgeToEdgeImpl = new EdgeToEdgeApi30();
         } else if (Build.VERSION.SDK_INT >= 29) {
-            edgeToEdgeImpl = new v_2();
+            edgeToEdgeImpl = new EdgeToEdgeApi29();
         } else if (Build.VERSION.SDK_INT >= 28) {
-            edgeToEdgeImpl = new t_2();
+            edgeToEdgeImpl = new EdgeToEdgeApi28();
         } else {
-            edgeToEdgeImpl = (Build.VERSION.SDK_INT >= 26 ? new s_2() : new r_2());
+            edgeToEdgeImpl = (Build.VERSION.SDK_INT >= 26 ? new EdgeToEdgeApi26() : new EdgeToEdgeApi23());
         }
         Window window = this.getWindow();
-        edgeToEdgeImpl.V(transparentStyle, defaultStyle, window, decorView, transparentStyleDark, defaultStyleDark);
+        edgeToEdgeImpl.setUp(transparentStyle, defaultStyle, window, decorView, transparentStyleDark, defaultStyleDark);
         window = this.getWindow();
-        edgeToEdgeImpl.a(window);
+        edgeToEdgeImpl.adjustLayoutInDisplayCutoutMode(window);
 
         super.onCreate(savedInstanceState);
         // On API 34 and up the back edge comes from the back event itself; the legacy path below
@@ -69,7 +69,7 @@ public final class MainActivity extends TauriActivity{
             H0.a_2.l(this.getOnBackInvokedDispatcher(), new BackInvokedHandler(this));
         }
         else {
-            this.j().a(this, new MainActivity$registerLegacyBack$1(this));
+            this.getOnBackPressedDispatcher().addCallback(this, new MainActivity$registerLegacyBack$1(this));
         }
     }
 

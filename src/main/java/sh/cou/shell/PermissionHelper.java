@@ -3,6 +3,8 @@ package sh.cou.shell;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
+import androidx.core.content.ContextCompat;
+
 import java.util.Objects;
 
 public final class PermissionHelper {
@@ -10,7 +12,7 @@ public final class PermissionHelper {
     // Returns false at the first permission not granted. An empty array yields true.
     for (String permission : permissions) {
       Objects.requireNonNull(context);
-      if (X0.f_2.l(context, permission) != PackageManager.PERMISSION_GRANTED) {
+      if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
         return false;
       }
     }

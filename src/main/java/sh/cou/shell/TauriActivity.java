@@ -2,9 +2,9 @@ package sh.cou.shell;
 
 import android.os.Bundle;
 
-import c.n_2;
+import androidx.activity.ComponentActivity;
 
-public abstract class TauriActivity extends n_2 {
+public abstract class TauriActivity extends ComponentActivity {
     public abstract void setWebView(final RustWebView webView);
 
     @Override

@@ -1,14 +1,13 @@
 // Stand-in for androidx.activity's edge-to-edge on API 26: a light navigation bar gets dark icons.
-package c;
+package androidx.activity;
 
-import M0.V_2;
 import android.view.View;
 import android.view.Window;
 
-public class s_2 extends V_2 {
+public class EdgeToEdgeApi26 extends EdgeToEdgeBase {
     @Override
-    public void V(I_2 statusStyle, I_2 navigationStyle, Window window, View view, boolean statusDark, boolean navigationDark) {
-        super.V(statusStyle, navigationStyle, window, view, statusDark, navigationDark);
+    public void setUp(SystemBarStyle statusStyle, SystemBarStyle navigationStyle, Window window, View view, boolean statusDark, boolean navigationDark) {
+        super.setUp(statusStyle, navigationStyle, window, view, statusDark, navigationDark);
         if (!navigationDark) {
             view.setSystemUiVisibility(view.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
         }

@@ -1,17 +1,16 @@
 // Stand-in for androidx.credentials' provider factory: the best provider is this device's passkey service.
-package B1;
+package androidx.credentials;
 
-import T.i;
 import android.content.Context;
 
-public final class c_2 {
+public final class CredentialProviderFactory {
     public final Context context;
 
-    public c_2(Context context) {
+    public CredentialProviderFactory(Context context) {
         this.context = context;
     }
 
-    public static i a(c_2 factory) {
+    public CredentialProvider getBestAvailableProvider() {
         return DevicePasskeyService.INSTANCE;
     }
 }

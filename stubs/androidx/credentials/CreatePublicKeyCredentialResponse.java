@@ -1,10 +1,10 @@
 // Stand-in for androidx.credentials' create-passkey response.
-package T;
+package androidx.credentials;
 
-public final class f_2 {
+public final class CreatePublicKeyCredentialResponse {
     public final String registrationResponseJson;
 
-    public f_2(String registrationResponseJson) {
+    public CreatePublicKeyCredentialResponse(String registrationResponseJson) {
         this.registrationResponseJson = registrationResponseJson;
     }
 }

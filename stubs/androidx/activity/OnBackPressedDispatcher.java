@@ -1,14 +1,14 @@
 // Stand-in for androidx.activity's OnBackPressedDispatcher.
-package c;
+package androidx.activity;
 
 import android.app.Activity;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class x_2 {
-    private final List<y_2> callbacks = new ArrayList<>();
+public final class OnBackPressedDispatcher {
+    private final List<OnBackPressedCallback> callbacks = new ArrayList<>();
 
-    public void a(Activity owner, y_2 callback) {
+    public void addCallback(Activity owner, OnBackPressedCallback callback) {
         this.callbacks.add(callback);
     }
 
@@ -16,7 +16,7 @@ public final class x_2 {
     boolean dispatch() {
         for (int i = this.callbacks.size() - 1; i >= 0; i--) {
             if (this.callbacks.get(i).enabled) {
-                this.callbacks.get(i).a();
+                this.callbacks.get(i).handleOnBackPressed();
                 return true;
             }
         }

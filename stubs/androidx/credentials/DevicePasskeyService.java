@@ -1,14 +1,7 @@
 // Stand-in for the device's passkey service: keeps a random credential for each rp id while the process lives,
 // and answers the PRF extension with HMAC-SHA256 of the salt keyed by that credential's secret.
-package B1;
+package androidx.credentials;
 
-import T.e_2;
-import T.f_2;
-import T.i;
-import T.k_2;
-import T.n_2;
-import T.o_2;
-import T.p_2;
 import android.content.Context;
 import android.os.CancellationSignal;
 import java.nio.charset.StandardCharsets;
@@ -22,7 +15,7 @@ import javax.crypto.spec.SecretKeySpec;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-final class DevicePasskeyService implements i {
+final class DevicePasskeyService implements CredentialProvider {
     static final DevicePasskeyService INSTANCE = new DevicePasskeyService();
 
     // Each credential is {rp id, credential id, secret}.
@@ -50,36 +43,36 @@ final class DevicePasskeyService implements i {
     }
 
     @Override
-    public void onCreateCredential(Context context, e_2 request, CancellationSignal cancellationSignal, Executor executor, k_2 callback) {
+    public void onCreateCredential(Context context, CreatePublicKeyCredentialRequest request, CancellationSignal cancellationSignal, Executor executor, CredentialManagerCallback callback) {
         executor.execute(() -> {
             try {
                 JSONObject json = new JSONObject(request.requestJson);
                 String[] credential = {json.getJSONObject("rp").getString("id"), randomBase64(16), randomBase64(32)};
                 this.credentials.add(credential);
-                callback.b(new f_2(response(credential, salt(json))));
+                callback.onResult(new CreatePublicKeyCredentialResponse(response(credential, salt(json))));
             } catch (Exception e) {
-                callback.a(e);
+                callback.onError(e);
             }
         });
     }
 
     @Override
-    public void onGetCredential(Context context, n_2 request, CancellationSignal cancellationSignal, Executor executor, k_2 callback) {
+    public void onGetCredential(Context context, GetCredentialRequest request, CancellationSignal cancellationSignal, Executor executor, CredentialManagerCallback callback) {
         executor.execute(() -> {
             try {
-                JSONObject json = new JSONObject(((p_2) request.options.get(0)).requestJson);
+                JSONObject json = new JSONObject(((GetPublicKeyCredentialOption) request.credentialOptions.get(0)).requestJson);
                 JSONArray allowed = json.optJSONArray("allowCredentials");
                 String allowedId = allowed != null ? allowed.getJSONObject(0).getString("id") : null;
                 for (int index = this.credentials.size() - 1; index >= 0; index--) {
                     String[] credential = this.credentials.get(index);
                     if (credential[0].equals(json.getString("rpId")) && (allowedId == null || allowedId.equals(credential[1]))) {
-                        callback.b(new o_2(response(credential, salt(json))));
+                        callback.onResult(new PublicKeyCredential(response(credential, salt(json))));
                         return;
                     }
                 }
                 throw new IllegalStateException("no passkey for " + json.getString("rpId"));
             } catch (Exception e) {
-                callback.a(e);
+                callback.onError(e);
             }
         });
     }
