@@ -3,8 +3,6 @@ package sh.cou.keychain;
 import android.app.Activity;
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.O_2;
-
 import app.tauri.annotation.Command;
 import app.tauri.annotation.TauriPlugin;
 import app.tauri.plugin.Invoke;
@@ -17,6 +15,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
+import sh.cou.PluginInitializer;
+
 @TauriPlugin
 public final class KeychainNativePlugin extends Plugin {
     public final Lazy<Object> preferencesProvider;
@@ -25,7 +25,7 @@ public final class KeychainNativePlugin extends Plugin {
         super(activity);
         Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
-        this.preferencesProvider = LazyKt.lazy(new O_2(1, this));
+        this.preferencesProvider = LazyKt.lazy(new PluginInitializer(1, this));
     }
 
     public final Activity activity;

@@ -14,7 +14,6 @@ import androidx.credentials.GetCredentialRequest;
 import androidx.credentials.GetPublicKeyCredentialOption;
 import androidx.credentials.exceptions.CreateCredentialProviderConfigurationException;
 import androidx.credentials.exceptions.GetCredentialProviderConfigurationException;
-import androidx.lifecycle.O_2;
 
 import app.tauri.annotation.Command;
 import app.tauri.annotation.TauriPlugin;
@@ -32,11 +31,11 @@ import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import m3.a_2;
-
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import sh.cou.PluginInitializer;
 
 @TauriPlugin
 public final class PasskeyNativePlugin extends Plugin {
@@ -48,7 +47,7 @@ public final class PasskeyNativePlugin extends Plugin {
         super(activity);
         Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
-        this.credentialProvider = LazyKt.lazy(new O_2(2, this));
+        this.credentialProvider = LazyKt.lazy(new PluginInitializer(2, this));
         this.executor = Executors.newSingleThreadExecutor();
         this.random = new SecureRandom();
     }
@@ -91,7 +90,7 @@ public final class PasskeyNativePlugin extends Plugin {
         CancellationSignal cancellationSignal = new CancellationSignal();
         ExecutorService executor = this.executor;
         Intrinsics.checkNotNullExpressionValue(executor, "executor");
-        a_2 callback = new a_2(this, invoke, 1);
+        PasskeyCallback callback = new PasskeyCallback(this, invoke, 1);
         Activity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "context");
         Context context = credentialManager.context;
@@ -126,7 +125,7 @@ public final class PasskeyNativePlugin extends Plugin {
         CancellationSignal cancellationSignal = new CancellationSignal();
         ExecutorService executor = this.executor;
         Intrinsics.checkNotNullExpressionValue(executor, "executor");
-        a_2 callback = new a_2(this, invoke, 0);
+        PasskeyCallback callback = new PasskeyCallback(this, invoke, 0);
         Activity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "context");
         // Without an installed credential provider the error is reported through the callback.

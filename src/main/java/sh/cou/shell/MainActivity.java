@@ -63,13 +63,13 @@ public final class MainActivity extends TauriActivity{
         // On API 34 and up the back edge comes from the back event itself; the legacy path below
         // infers it from the last touch.
         if (Build.VERSION.SDK_INT >= 34) {
-            H0.a_2.m(this.getOnBackInvokedDispatcher(), new MainActivity$registerAnimatedBack$1(this));
+            BackCallbacks.registerAnimated(this.getOnBackInvokedDispatcher(), new AnimatedBackCallback(this));
         }
         else if (Build.VERSION.SDK_INT >= 33) {
-            H0.a_2.l(this.getOnBackInvokedDispatcher(), new BackInvokedHandler(this));
+            BackCallbacks.register(this.getOnBackInvokedDispatcher(), new BackInvokedHandler(this));
         }
         else {
-            this.getOnBackPressedDispatcher().addCallback(this, new MainActivity$registerLegacyBack$1(this));
+            this.getOnBackPressedDispatcher().addCallback(this, new LegacyBackCallback(this));
         }
     }
 
@@ -122,7 +122,7 @@ public final class MainActivity extends TauriActivity{
             MainActivity.this.moveTaskToBack(true);
         }
         else {
-            webView.post(new I0.a_2(swipeEdge, webView, MainActivity.this, 2));
+            webView.post(new PageBackEvent(swipeEdge, webView, MainActivity.this));
         }
     }
 }

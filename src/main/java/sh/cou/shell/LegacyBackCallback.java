@@ -2,10 +2,10 @@ package sh.cou.shell;
 
 import androidx.activity.OnBackPressedCallback;
 
-public final class MainActivity$registerLegacyBack$1 extends OnBackPressedCallback {
+public final class LegacyBackCallback extends OnBackPressedCallback {
     public final MainActivity activity;
 
-    public MainActivity$registerLegacyBack$1(final MainActivity activity) {
+    public LegacyBackCallback(final MainActivity activity) {
         super(true);
         this.activity = activity;
     }

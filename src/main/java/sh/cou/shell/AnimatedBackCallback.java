@@ -3,7 +3,7 @@ package sh.cou.shell;
 import android.window.BackEvent;
 import android.window.OnBackAnimationCallback;
 
-public final class MainActivity$registerAnimatedBack$1 implements OnBackAnimationCallback {
+public final class AnimatedBackCallback implements OnBackAnimationCallback {
     public final MainActivity activity;
 
     /*
@@ -12,7 +12,7 @@ public final class MainActivity$registerAnimatedBack$1 implements OnBackAnimatio
      */
     public String swipeEdge;
 
-    public MainActivity$registerAnimatedBack$1(final MainActivity activity) {
+    public AnimatedBackCallback(final MainActivity activity) {
         this.activity = activity;
         this.swipeEdge = "null";
     }

@@ -1,4 +1,4 @@
-package androidx.lifecycle;
+package sh.cou;
 
 import android.content.Context;
 
@@ -9,19 +9,19 @@ import kotlin.jvm.functions.Function0;
 import sh.cou.keychain.KeychainNativePlugin;
 import sh.cou.passkey.PasskeyNativePlugin;
 
-public final class O_2 implements Function0<Object> {
-    public final int body;
+public final class PluginInitializer implements Function0<Object> {
+    public final int kind;
     public final Object plugin;
 
-    public O_2(int body, Object plugin) {
-        this.body = body;
+    public PluginInitializer(int kind, Object plugin) {
+        this.kind = kind;
         this.plugin = plugin;
     }
 
     @Override
     public Object invoke() {
         // 1: the keychain's private preferences; 2: the passkey plugin's credential manager.
-        if (this.body == 1) {
+        if (this.kind == 1) {
             return ((KeychainNativePlugin) this.plugin).activity.getSharedPreferences("keychain", Context.MODE_PRIVATE);
         }
         return new CredentialManager(((PasskeyNativePlugin) this.plugin).activity);

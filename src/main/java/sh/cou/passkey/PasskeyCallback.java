@@ -1,4 +1,4 @@
-package m3;
+package sh.cou.passkey;
 
 import androidx.credentials.CreatePublicKeyCredentialResponse;
 import androidx.credentials.CredentialManagerCallback;
@@ -8,24 +8,22 @@ import app.tauri.plugin.Invoke;
 
 import org.json.JSONObject;
 
-import sh.cou.passkey.PasskeyNativePlugin;
-
-public final class a_2 implements CredentialManagerCallback {
+public final class PasskeyCallback implements CredentialManagerCallback {
     public final PasskeyNativePlugin plugin;
     public final Invoke invoke;
     // 1: the create callback; 0: the assert callback.
-    public final int body;
+    public final int kind;
 
-    public a_2(PasskeyNativePlugin plugin, Invoke invoke, int body) {
+    public PasskeyCallback(PasskeyNativePlugin plugin, Invoke invoke, int kind) {
         this.plugin = plugin;
         this.invoke = invoke;
-        this.body = body;
+        this.kind = kind;
     }
 
     @Override
     public void onResult(Object result) {
         try {
-            String json = this.body == 1 ? ((CreatePublicKeyCredentialResponse) result).registrationResponseJson : ((PublicKeyCredential) result).authenticationResponseJson;
+            String json = this.kind == 1 ? ((CreatePublicKeyCredentialResponse) result).registrationResponseJson : ((PublicKeyCredential) result).authenticationResponseJson;
             PasskeyNativePlugin.resolvePrfOutput(this.plugin, this.invoke, new JSONObject(json));
         } catch (Exception e) {
             onError(e);
@@ -34,6 +32,6 @@ public final class a_2 implements CredentialManagerCallback {
 
     @Override
     public void onError(Exception error) {
-        this.invoke.reject((this.body == 1 ? "passkey create failed: " : "passkey assert failed: ") + error.getMessage());
+        this.invoke.reject((this.kind == 1 ? "passkey create failed: " : "passkey assert failed: ") + error.getMessage());
     }
 }

@@ -1,25 +1,21 @@
-package I0;
+package sh.cou.shell;
 
 import android.webkit.WebView;
 
 import org.json.JSONObject;
 
-import sh.cou.shell.MainActivity;
-
-public final class a_2 implements Runnable {
+public final class PageBackEvent implements Runnable {
     public final String swipeEdge;
     public final WebView webView;
     public final MainActivity activity;
-    public final int body;
 
-    public a_2(String swipeEdge, WebView webView, MainActivity activity, int body) {
+    public PageBackEvent(String swipeEdge, WebView webView, MainActivity activity) {
         this.swipeEdge = swipeEdge;
         this.webView = webView;
         this.activity = activity;
-        this.body = body;
     }
 
-    // Body 2: offers the back to the page as a cancelable "back" event with the swipe edge; when the page does not
+    // Offers the back to the page as a cancelable "back" event with the swipe edge; when the page does not
     // cancel it, the task moves to the back.
     @Override
     public void run() {
