@@ -52,12 +52,12 @@ public final class KeychainNativePlugin extends Plugin {
         Intrinsics.checkNotNullParameter(invoke, "invoke");
         try {
             KeyArgs keyArgs = invoke.parseArgs(KeyArgs.class);
-            Object string = ((SharedPreferences) this.preferencesProvider.getValue()).getString(buildKey(keyArgs.getService(), keyArgs.getAccount()), null);
+            Object value = ((SharedPreferences) this.preferencesProvider.getValue()).getString(buildKey(keyArgs.getService(), keyArgs.getAccount()), null);
             JSObject result = new JSObject();
-            if (string == null) {
-                string = JSONObject.NULL;
+            if (value == null) {
+                value = JSONObject.NULL;
             }
-            result.put("value", string);
+            result.put("value", value);
             invoke.resolve(result);
         } catch (Exception e) {
             invoke.reject("keychain load failed: " + e.getMessage());

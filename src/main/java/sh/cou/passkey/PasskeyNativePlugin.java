@@ -22,7 +22,6 @@ import app.tauri.plugin.JSObject;
 import app.tauri.plugin.Plugin;
 
 import java.security.SecureRandom;
-import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -54,13 +53,11 @@ public final class PasskeyNativePlugin extends Plugin {
 
     public final Activity activity;
 
-    // Random bytes encoded as URL-safe Base64 without padding or line breaks (flags 11).
+    // Random bytes encoded as URL-safe Base64 without padding or line breaks.
     public final String randomBase64(int size) {
         byte[] bytes = new byte[size];
         this.random.nextBytes(bytes);
-        String encodeToString = Base64.encodeToString(bytes, 11);
-        Intrinsics.checkNotNullExpressionValue(encodeToString, "encodeToString(...)");
-        return encodeToString;
+        return Base64.encodeToString(bytes, Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP);
     }
 
     @Command
@@ -84,24 +81,19 @@ public final class PasskeyNativePlugin extends Plugin {
         request.put("authenticatorSelection", new JSONObject().put("residentKey", "required").put("requireResidentKey", true).put("userVerification", "required"));
         request.put("extensions", new JSONObject().put("prf", new JSONObject().put("eval", new JSONObject().put("first", createArgs.getPrfSalt()))));
         String requestJson = request.toString();
-        Intrinsics.checkNotNullExpressionValue(requestJson, "toString(...)");
         CreatePublicKeyCredentialRequest createRequest = new CreatePublicKeyCredentialRequest(requestJson);
         CredentialManager credentialManager = (CredentialManager) this.credentialProvider.getValue();
         CancellationSignal cancellationSignal = new CancellationSignal();
-        ExecutorService executor = this.executor;
-        Intrinsics.checkNotNullExpressionValue(executor, "executor");
         PasskeyCallback callback = new PasskeyCallback(this, invoke, 1);
-        Activity activity = this.activity;
-        Intrinsics.checkNotNullParameter(activity, "context");
         Context context = credentialManager.context;
         // Without an installed credential provider the error is reported through the callback.
         CredentialProvider provider = new CredentialProviderFactory(context).getBestAvailableProvider();
         if (provider == null) {
             callback.onError(new CreateCredentialProviderConfigurationException("androidx.credentials.TYPE_CREATE_CREDENTIAL_PROVIDER_CONFIGURATION_EXCEPTION",
-                    (CharSequence) "createCredentialAsync no provider dependencies found - please ensure the desired provider dependencies are added"));
+                    "createCredentialAsync no provider dependencies found - please ensure the desired provider dependencies are added"));
             return;
         }
-        provider.onCreateCredential(activity, createRequest, cancellationSignal, executor, callback);
+        provider.onCreateCredential(this.activity, createRequest, cancellationSignal, this.executor, callback);
     }
 
     @Command
@@ -118,24 +110,18 @@ public final class PasskeyNativePlugin extends Plugin {
         }
         request.put("extensions", new JSONObject().put("prf", new JSONObject().put("eval", new JSONObject().put("first", assertArgs.getPrfSalt()))));
         String requestJson = request.toString();
-        Intrinsics.checkNotNullExpressionValue(requestJson, "toString(...)");
-        List list = CollectionsKt.listOf(new GetPublicKeyCredentialOption(requestJson));
-        GetCredentialRequest getRequest = new GetCredentialRequest(list);
+        GetCredentialRequest getRequest = new GetCredentialRequest(CollectionsKt.listOf(new GetPublicKeyCredentialOption(requestJson)));
         CredentialManager credentialManager = (CredentialManager) this.credentialProvider.getValue();
         CancellationSignal cancellationSignal = new CancellationSignal();
-        ExecutorService executor = this.executor;
-        Intrinsics.checkNotNullExpressionValue(executor, "executor");
         PasskeyCallback callback = new PasskeyCallback(this, invoke, 0);
-        Activity activity = this.activity;
-        Intrinsics.checkNotNullParameter(activity, "context");
         // Without an installed credential provider the error is reported through the callback.
-        CredentialProvider provider = new CredentialProviderFactory(activity).getBestAvailableProvider();
+        CredentialProvider provider = new CredentialProviderFactory(this.activity).getBestAvailableProvider();
         if (provider == null) {
             callback.onError(new GetCredentialProviderConfigurationException("androidx.credentials.TYPE_GET_CREDENTIAL_PROVIDER_CONFIGURATION_EXCEPTION",
-                    (CharSequence) "getCredentialAsync no provider dependencies found - please ensure the desired provider dependencies are added"));
+                    "getCredentialAsync no provider dependencies found - please ensure the desired provider dependencies are added"));
             return;
         }
-        provider.onGetCredential(activity, getRequest, cancellationSignal, executor, callback);
+        provider.onGetCredential(this.activity, getRequest, cancellationSignal, this.executor, callback);
     }
 
     // Resolves the invoke with the credential id and the PRF output, or rejects it when the provider returned no PRF result.

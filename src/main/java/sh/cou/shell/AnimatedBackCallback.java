@@ -22,8 +22,7 @@ public final class AnimatedBackCallback implements OnBackAnimationCallback {
     }
 
     public void onBackInvoked() {
-        String edge = this.swipeEdge;
-        this.activity.handleBack(edge);
+        this.activity.handleBack(this.swipeEdge);
         // Reset after handling so a later invoke without onBackStarted passes "null" instead of a
         // stale edge.
         this.swipeEdge = "null";
@@ -33,7 +32,7 @@ public final class AnimatedBackCallback implements OnBackAnimationCallback {
     }
 
     public void onBackStarted(final BackEvent backEvent) {
-        // Value 1 is BackEvent.EDGE_RIGHT; every other value is treated as a left-edge swipe.
-        this.swipeEdge = backEvent.getSwipeEdge() == 1 ? "right" : "left";
+        // Every edge but the right one is treated as a left-edge swipe.
+        this.swipeEdge = backEvent.getSwipeEdge() == BackEvent.EDGE_RIGHT ? "right" : "left";
     }
 }

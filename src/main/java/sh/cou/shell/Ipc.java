@@ -17,13 +17,9 @@ public final class Ipc {
      */
     @JavascriptInterface
     public void postMessage(final String message) {
-        {
-            {
-                // Null messages are dropped here and never reach the native side.
-                if (message != null) {
-                    this.ipc(this.webViewClient.label, message);
-                }
-            }
+        // Null messages are dropped here and never reach the native side.
+        if (message != null) {
+            this.ipc(this.webViewClient.label, message);
         }
     }
 

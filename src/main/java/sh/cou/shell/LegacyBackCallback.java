@@ -12,8 +12,7 @@ public final class LegacyBackCallback extends OnBackPressedCallback {
 
     @Override
     public void handleOnBackPressed() {
-        MainActivity mainActivity = this.activity;
         // This path gets no back event, so the edge is taken from the last recorded touch down.
-        mainActivity.handleBack(mainActivity.getSwipeEdge());
+        this.activity.handleBack(this.activity.getSwipeEdge());
     }
 }

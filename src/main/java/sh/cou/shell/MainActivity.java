@@ -2,6 +2,7 @@ package sh.cou.shell;
 
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -37,35 +38,32 @@ public final class MainActivity extends TauriActivity{
     public void onCreate(final Bundle savedInstanceState) {
         Function1<Resources, Boolean> detectDarkMode = resources ->
                 (resources.getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
-        SystemBarStyle transparentStyle = SystemBarStyle.auto(0, 0, detectDarkMode);
+        SystemBarStyle transparentStyle = SystemBarStyle.auto(Color.TRANSPARENT, Color.TRANSPARENT, detectDarkMode);
         SystemBarStyle defaultStyle = SystemBarStyle.auto(EdgeToEdge.getDefaultLightScrim(), EdgeToEdge.getDefaultDarkScrim(), detectDarkMode);
         View decorView = this.getWindow().getDecorView();
-        Resources resources = decorView.getResources();
-        boolean transparentStyleDark = detectDarkMode.invoke(resources);
-        resources = decorView.getResources();
-        boolean defaultStyleDark = detectDarkMode.invoke(resources);
+        boolean transparentStyleDark = detectDarkMode.invoke(decorView.getResources());
+        boolean defaultStyleDark = detectDarkMode.invoke(decorView.getResources());
         EdgeToEdgeBase edgeToEdgeImpl;
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             edgeToEdgeImpl = new EdgeToEdgeApi30();
-        } else if (Build.VERSION.SDK_INT >= 29) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             edgeToEdgeImpl = new EdgeToEdgeApi29();
-        } else if (Build.VERSION.SDK_INT >= 28) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             edgeToEdgeImpl = new EdgeToEdgeApi28();
         } else {
-            edgeToEdgeImpl = (Build.VERSION.SDK_INT >= 26 ? new EdgeToEdgeApi26() : new EdgeToEdgeApi23());
+            edgeToEdgeImpl = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? new EdgeToEdgeApi26() : new EdgeToEdgeApi23());
         }
         Window window = this.getWindow();
         edgeToEdgeImpl.setUp(transparentStyle, defaultStyle, window, decorView, transparentStyleDark, defaultStyleDark);
-        window = this.getWindow();
         edgeToEdgeImpl.adjustLayoutInDisplayCutoutMode(window);
 
         super.onCreate(savedInstanceState);
         // On API 34 and up the back edge comes from the back event itself; the legacy path below
         // infers it from the last touch.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             BackCallbacks.registerAnimated(this.getOnBackInvokedDispatcher(), new AnimatedBackCallback(this));
         }
-        else if (Build.VERSION.SDK_INT >= 33) {
+        else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             BackCallbacks.register(this.getOnBackInvokedDispatcher(), new BackInvokedHandler(this));
         }
         else {
@@ -75,9 +73,9 @@ public final class MainActivity extends TauriActivity{
 
     @Override
     public boolean dispatchTouchEvent(final MotionEvent ev) {
-        // Action 0 is ACTION_DOWN. It is recorded before dispatching, so it is kept even when a
-        // child view consumes the event.
-        if (ev.getActionMasked() == 0) {
+        // A touch down is recorded before dispatching, so it is kept even when a child view consumes
+        // the event.
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
             this.lastTouchX = ev.getRawX();
             this.lastTouchTime = SystemClock.uptimeMillis();
         }
@@ -93,11 +91,11 @@ public final class MainActivity extends TauriActivity{
         // A touch counts only if one was recorded, since lastTouchX starts at -1, and only if it
         // happened at most 1500 ms ago.
         if (!(this.lastTouchX < 0.0F) && SystemClock.uptimeMillis() - this.lastTouchTime <= 1500L) {
-            float density = MainActivity.this.getResources().getDisplayMetrics().density;
+            float density = this.getResources().getDisplayMetrics().density;
             // The edge band is 48 dp; at density 2.0 that is 96 px on each side. Left is tested
             // first, so it wins when both bands overlap.
             float threshold = 48.0F * density;
-            int screenWidth = MainActivity.this.getResources().getDisplayMetrics().widthPixels;
+            int screenWidth = this.getResources().getDisplayMetrics().widthPixels;
             if (this.lastTouchX <= threshold) {
                 return "left";
             } else {
@@ -119,10 +117,10 @@ public final class MainActivity extends TauriActivity{
         // With no WebView yet, back sends the task to the background instead of finishing the
         // activity.
         if (webView == null) {
-            MainActivity.this.moveTaskToBack(true);
+            this.moveTaskToBack(true);
         }
         else {
-            webView.post(new PageBackEvent(swipeEdge, webView, MainActivity.this));
+            webView.post(new PageBackEvent(swipeEdge, webView, this));
         }
     }
 }
