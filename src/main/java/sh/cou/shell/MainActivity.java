@@ -61,7 +61,7 @@ public final class MainActivity extends TauriActivity{
         // On API 34 and up the back edge comes from the back event itself; the legacy path below
         // infers it from the last touch.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-            BackCallbacks.registerAnimated(this.getOnBackInvokedDispatcher(), new AnimatedBackCallback(this));
+            BackCallbacks.register(this.getOnBackInvokedDispatcher(), new AnimatedBackCallback(this));
         }
         else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             BackCallbacks.register(this.getOnBackInvokedDispatcher(), new BackInvokedHandler(this));
